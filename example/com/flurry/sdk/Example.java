@@ -2,8 +2,7 @@ package com.flurry.sdk;
 
 // Runs each job on the user's input: "write LONG BOOLEAN TEXT" writes one record to
 // standard output; "read" reads one from standard input and prints its three fields.
-public class Example
-{
+public class Example {
     public static void main(String[] args) throws Exception
     {
         lr serializer = new it.a();

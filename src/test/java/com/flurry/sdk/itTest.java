@@ -10,8 +10,7 @@ import java.io.InputStream;
 import java.util.Arrays;
 import org.junit.Test;
 
-public class itTest
-{
+public class itTest {
     private final lr serializer = new it.a();
 
     @Test
