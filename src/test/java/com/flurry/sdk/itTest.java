@@ -7,7 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.util.Arrays;
 import org.junit.Test;
 
 public class itTest {
@@ -20,7 +19,8 @@ public class itTest {
         record.a = -42L;
         record.b = true;
         record.c = new byte[20000];
-        Arrays.fill(record.c, (byte)7);
+        // varied bytes, so a chunk read out of place shows
+        for (int i = 0; i < record.c.length; i++) record.c[i] = (byte)i;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         serializer.a(out, record);
         assertEquals(8 + 1 + 4 + 20000, out.size());
