@@ -21,8 +21,7 @@ public final class it {
             // A null stream or value writes nothing.
             if (output == null || tb == null) return;
 
-            DataOutputStream dataOut = new DataOutputStream(output) {
-            };
+            DataOutputStream dataOut = new DataOutputStream(output);
             // Field order must match the reader exactly.
             dataOut.writeLong(tb.a);
             dataOut.writeBoolean(tb.b);
@@ -37,8 +36,7 @@ public final class it {
             it             tb = null;
             if (input == null) return null;
 
-            DataInputStream dataIn = new DataInputStream(input) {
-            };
+            DataInputStream dataIn = new DataInputStream(input);
             tb = new it();
             tb.a = dataIn.readLong();
             tb.b = dataIn.readBoolean();
