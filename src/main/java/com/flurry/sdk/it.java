@@ -17,31 +17,30 @@ public final class it {
         @Override
         public final void a(OutputStream output, Object value) throws IOException
         {
-            it tb = (it)value;
+            it record = (it)value;
             // A null stream or value writes nothing.
-            if (output == null || tb == null) return;
+            if (output == null || record == null) return;
 
             DataOutputStream dataOut = new DataOutputStream(output);
             // Field order must match the reader exactly.
-            dataOut.writeLong(tb.a);
-            dataOut.writeBoolean(tb.b);
-            dataOut.writeInt(tb.c.length);
-            dataOut.write(tb.c);
+            dataOut.writeLong(record.a);
+            dataOut.writeBoolean(record.b);
+            dataOut.writeInt(record.c.length);
+            dataOut.write(record.c);
             dataOut.flush();
         }
 
         @Override
         public final Object a(InputStream input) throws IOException
         {
-            it             tb = null;
             if (input == null) return null;
 
             DataInputStream dataIn = new DataInputStream(input);
-            tb = new it();
-            tb.a = dataIn.readLong();
-            tb.b = dataIn.readBoolean();
-            tb.c = readBytes(dataIn, dataIn.readInt());
-            return tb;
+            it record = new it();
+            record.a = dataIn.readLong();
+            record.b = dataIn.readBoolean();
+            record.c = readBytes(dataIn, dataIn.readInt());
+            return record;
         }
 
         /**
